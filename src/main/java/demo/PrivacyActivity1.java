@@ -77,7 +77,8 @@ public class PrivacyActivity1 extends Activity {
 
             @Override
             public void onClick(View arg0) {
-                // Agreeing only opens MainActivity; this handler saves nothing.
+                // Agreeing stores "Hilp_agree", so later starts go straight to MainActivity.
+                SPUtils.put(PrivacyActivity1.this, "Hilp_agree", true);
                 Intent intent = new Intent(PrivacyActivity1.activity, MainActivity.class);
                 PrivacyActivity1.activity.startActivity(intent);
                 PrivacyActivity1.this.finish();

@@ -25,15 +25,16 @@ import com.meta.android.mpg.mix.ff.a4asDg;
 import com.meta.android.mpg.mix.ff.afaDDfs4;
 import com.meta.android.mpg.mix.ff.sa;
 import com.meta.android.mpg.mix.ff.sfGGggs4;
+import com.meta.android.mpg.mix.message.MessageMenuPresenter;
 import com.meta.android.mpg.web.MpgWebActivity;
 
 import java.util.List;
 
 /**
  * User-centre fragment. It shows avatar, name and account, a grid of feature items, and one button
- * that either switches account or exits the game. Its presenter is the fsasGG built in gsga4a.
+ * that either switches account or exits the game. Its presenter is the MessageMenuPresenter built in gsga4a.
  */
-public class fa extends com.meta.android.mpg.foundation.mvp.gafsgg<fsasGG> implements gafsgg, com.meta.android.mpg.mix.D4.a4Dgsas {
+public class fa extends com.meta.android.mpg.foundation.mvp.gafsgg<MessageMenuPresenter> implements gafsgg, com.meta.android.mpg.mix.D4.a4Dgsas {
 
     public static final String aaasg;
 
@@ -54,8 +55,8 @@ public class fa extends com.meta.android.mpg.foundation.mvp.gafsgg<fsasGG> imple
     private LoadingView sg4s4_2;
 
     @Override
-    protected fsasGG gsga4a() {
-        return new fsasGG(this);
+    protected MessageMenuPresenter gsga4a() {
+        return new MessageMenuPresenter(this);
     }
 
     @Override
@@ -122,7 +123,7 @@ public class fa extends com.meta.android.mpg.foundation.mvp.gafsgg<fsasGG> imple
     }
 
     @Override
-    public void gafsgg(List<fsasGG.gafsgg> items) {
+    public void setItems(List<MessageMenuPresenter.MenuItem> items) {
         a4af4.gafsgg(items);
     }
 
@@ -130,19 +131,19 @@ public class fa extends com.meta.android.mpg.foundation.mvp.gafsgg<fsasGG> imple
     public void a4Dgsas(com.meta.android.mpg.mix.D4.fa event) {
         if (event.fsasGG() == 1004) {
             // Event 1004 reloads the presenter data the same way as the first load in aDDfDfs.
-            a4Dgsas_4.af4saGgs();
-            a4Dgsas_4.gDsDs();
+            a4Dgsas_4.showUserInfo();
+            a4Dgsas_4.buildMenu();
         }
     }
 
     @Override
-    public void a4Dgsas(com.meta.android.mpg.mix.ssfG4.fa info) {
+    public void showUserInfo(com.meta.android.mpg.mix.bean.UserInfo info) {
         if (info != null) {
             // Null name or account fields show as empty text rather than "null". The account goes
             // through the mpg_account_format string.
-            fsasGG_3.setText(info.gafsgg == null ? "" : info.gafsgg);
-            fGa.setText(info.gDfg4 != null ? String.format(com.meta.android.mpg.foundation.internal.gafsgg.fsasGG("mpg_account_format"), info.gDfg4) : "");
-            sfGGggs4.a4Dgsas(fa_3, info.fa);
+            fsasGG_3.setText(info.name == null ? "" : info.name);
+            fGa.setText(info.account != null ? String.format(com.meta.android.mpg.foundation.internal.gafsgg.fsasGG("mpg_account_format"), info.account) : "");
+            sfGGggs4.a4Dgsas(fa_3, info.avatar);
         }
     }
 
@@ -157,15 +158,15 @@ public class fa extends com.meta.android.mpg.foundation.mvp.gafsgg<fsasGG> imple
     }
 
     @Override
-    public void gafsgg(boolean visible) {
-        List<fsasGG.gafsgg> items = a4af4.a4Dgsas();
+    public void updateMessageRedDot(boolean visible) {
+        List<MessageMenuPresenter.MenuItem> items = a4af4.a4Dgsas();
         if (items == null || items.isEmpty()) {
             return;
         }
 
-        for (fsasGG.gafsgg item : items) {
-            if (item.fa == 7) {//消息中心
-                item.fsasGG = visible;
+        for (MessageMenuPresenter.MenuItem item : items) {
+            if (item.type == 7) {//消息中心
+                item.enabled = visible;
                 break;
             }
         }
@@ -214,7 +215,7 @@ public class fa extends com.meta.android.mpg.foundation.mvp.gafsgg<fsasGG> imple
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Clicks on grid items are acted on only when that check passes.
                 if (com.meta.android.mpg.mix.D4sfgfGG.a4Dgsas.a4Dgsas()) {
-                    fsasGG.gafsgg item = (fsasGG.gafsgg) fa.this.a4af4.getItem(position);
+                    MessageMenuPresenter.MenuItem item = (MessageMenuPresenter.MenuItem) fa.this.a4af4.getItem(position);
                     if (item != null) {
                         fa.this.a4Dgsas(item);
                     }
@@ -224,42 +225,42 @@ public class fa extends com.meta.android.mpg.foundation.mvp.gafsgg<fsasGG> imple
     }
 
     private void aDDfDfs() {
-        a4Dgsas_4.af4saGgs();
-        a4Dgsas_4.gDsDs();
+        a4Dgsas_4.showUserInfo();
+        a4Dgsas_4.buildMenu();
     }
 
     /**
      * Item ids 1–8 each map to one action, and any other id is ignored. Id 7 clears its own flag
      * before opening the message centre.
      */
-    private void a4Dgsas(fsasGG.gafsgg item) {
-        if (item.fa == 1) {
+    private void a4Dgsas(MessageMenuPresenter.MenuItem item) {
+        if (item.type == 1) {
             sg4s4.g4aD("修改密码");
 
             sf4aGasfg();
-        } else if (item.fa == 2) {
-            sg4s4.g4aD(((fsasGG) a4Dgsas_4).gafsgg_3.sg4s4 ? "修改绑定手机号" : "绑定手机号");
+        } else if (item.type == 2) {
+            sg4s4.g4aD(((MessageMenuPresenter) a4Dgsas_4).userInfo.phoneBound ? "修改绑定手机号" : "绑定手机号");
 
             fgDG4fa();
-        } else if (item.fa == 3) {
+        } else if (item.type == 3) {
             sg4s4.g4aD("查看实名");
             afaDDfs4();
-        } else if (item.fa == 4) {
+        } else if (item.type == 4) {
             sg4s4.g4aD("在线客服");
             gaGa();
-        } else if (item.fa == 5) {
+        } else if (item.type == 5) {
             sg4s4.g4aD("问题反馈");
             com.meta.android.mpg.mix.ssG.fsasGG sleStatefulDialog = com.meta.android.mpg.mix.ssG.fsasGG.gDsDs("其他");
             sleStatefulDialog.show(getChildFragmentManager(), "feedback");
-        } else if (item.fa == 6) {
+        } else if (item.type == 6) {
             sg4s4.g4aD("录屏");
             faG();
-        } else if (item.fa == 7) {
+        } else if (item.type == 7) {
             sg4s4.g4aD("消息中心");
-            item.fsasGG = false;
+            item.enabled = false;
             a4af4.notifyDataSetChanged();
             gD4s();
-        } else if (item.fa == 8) {
+        } else if (item.type == 8) {
             sg4s4.g4aD("去实名");
             aGDssg();
         }
@@ -269,7 +270,7 @@ public class fa extends com.meta.android.mpg.foundation.mvp.gafsgg<fsasGG> imple
         com.meta.android.mpg.mix.GsaGD4.fa.a4Dgsas(getChildFragmentManager(), RealNameAuthFrom.FROM_FLOATING_USER_CENTER.getFrom(), new com.meta.android.mpg.mix.GsaGD4.fa.sg4s4() {
             @Override
             public void a4Dgsas(RealNameResult realNameResult) {
-                ((fsasGG) fa.this.a4Dgsas_4).gDsDs();
+                ((MessageMenuPresenter) fa.this.a4Dgsas_4).buildMenu();
             }
         }, null);
     }
@@ -330,7 +331,7 @@ public class fa extends com.meta.android.mpg.foundation.mvp.gafsgg<fsasGG> imple
 
     private void fgDG4fa() {
         if (getActivity() != null) {
-            com.meta.android.mpg.mix.Gf.fa.a4Dgsas(getChildFragmentManager(), ((fsasGG) a4Dgsas_4).gafsgg_3.sg4s4, "user_center");
+            com.meta.android.mpg.mix.Gf.fa.a4Dgsas(getChildFragmentManager(), ((MessageMenuPresenter) a4Dgsas_4).userInfo.phoneBound, "user_center");
         }
     }
 
@@ -349,11 +350,11 @@ public class fa extends com.meta.android.mpg.foundation.mvp.gafsgg<fsasGG> imple
     }
 
     /**
-     * Changing the password needs the gafsgg_3.sg4s4 flag. Without it, GGsggGs shows a notice that
+     * Changing the password needs the userInfo.phoneBound flag. Without it, GGsggGs shows a notice that
      * a phone number must be bound first.
      */
     private void sf4aGasfg() {
-        if (((fsasGG) a4Dgsas_4).gafsgg_3.sg4s4) {
+        if (((MessageMenuPresenter) a4Dgsas_4).userInfo.phoneBound) {
             if (getActivity() != null) {
                 com.meta.android.mpg.mix.Dg.fa.a4Dgsas(getChildFragmentManager(), true);
             }

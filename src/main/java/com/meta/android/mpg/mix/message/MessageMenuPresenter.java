@@ -23,14 +23,14 @@ public class MessageMenuPresenter extends BasePresenter<MessageMenuView> impleme
     private MessageLoader loader = new MessageLoader();
     public UserInfo userInfo;
 
-    static class MenuItem {
-        String title;
-        int iconRes;
-        int type;
+    public static class MenuItem {
+        public String title;
+        public int iconRes;
+        public int type;
         /**
          * createMenuItem never sets this, so every item built here stays false.
          */
-        boolean enabled = false;
+        public boolean enabled = false;
     }
 
     public MessageMenuPresenter(MessageMenuView menuView) {

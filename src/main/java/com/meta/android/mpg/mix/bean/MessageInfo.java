@@ -1,0 +1,4 @@
+package com.meta.android.mpg.mix.bean;
+
+public class MessageInfo {
+}
