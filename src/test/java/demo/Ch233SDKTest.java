@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.stream.Collectors;
+
 /** The game page's calls, through MainActivity's JS object as the page makes them. */
 @RunWith(RobolectricTestRunner.class)
 public class Ch233SDKTest {
@@ -64,6 +66,11 @@ public class Ch233SDKTest {
             assertEquals(2, logs("UMConfigure"));
             call(-2, "");
             assertEquals(1, logs("MobclickAgent"));
+            call(5, "2");
+            call(7, "3");
+            call(-7, "");
+            assertEquals("[interstitial 2, banner 3, closeBannerAd]", ShadowLog.getLogsForTag("MetaAdApi")
+                    .stream().skip(2).map(log -> log.msg).collect(Collectors.toList()).toString());
 
             assertEquals("CallBackToJS(10004,93006,null)", call(8, "1"));
             int shows = logs("MetaAdApi");
