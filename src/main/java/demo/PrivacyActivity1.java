@@ -35,7 +35,7 @@ public class PrivacyActivity1 extends Activity {
         ActiivtyStack.getScreenManager().pushActivity(this);
 
         secoundIn = getIntent().getBooleanExtra("secoundIn", false);
-        View bottombtn = (View) findViewById(R.id.bottom_btn);
+        View bottombtn = findViewById(R.id.bottom_btn);
         bottombtn.setVisibility(View.VISIBLE);
         // A second visit hides the agree/refuse bar and shows the scound view instead.
         if (secoundIn) {
@@ -45,7 +45,7 @@ public class PrivacyActivity1 extends Activity {
 
         WindowHelper.firstAct = this.getClass();
 
-        webView = (WebView) findViewById(R.id.MywebView);
+        webView = findViewById(R.id.MywebView);
 
         String yxmc = "example_company";
         int xywz = 250331;
@@ -68,15 +68,15 @@ public class PrivacyActivity1 extends Activity {
 
         }
 
-        agree = (Button) findViewById(R.id.agree);
-        refuse = (Button) findViewById(R.id.refuse);
-        know = (Button) findViewById(R.id.know);
+        agree = findViewById(R.id.agree);
+        refuse = findViewById(R.id.refuse);
+        know = findViewById(R.id.know);
 
 
         agree.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 // Agreeing stores "Hilp_agree", so later starts go straight to MainActivity.
                 SPUtils.put(PrivacyActivity1.this, "Hilp_agree", true);
                 Intent intent = new Intent(PrivacyActivity1.activity, MainActivity.class);
@@ -116,7 +116,10 @@ public class PrivacyActivity1 extends Activity {
         if (hasFocus) {
             // Reapplied on every focus gain because the system can clear these flags while focus
             // is elsewhere.
-            getWindow().getDecorView().setSystemUiVisibility(5894);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
             WindowManager.LayoutParams lp = getWindow().getAttributes();
             // Cutout mode exists from API 28. Short edges lets content extend under a notch.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
