@@ -188,8 +188,8 @@ public class Ch233SDK extends PlatformBase {
     private void closeBanner(String param) {
         MetaAdApi.get().closeBannerAd();
     }
-    private void BannerAD(String appId) {
-        MetaAdApi.get().showBannerAd(Integer.parseInt(appId), new IAdCallback() {
+    private void BannerAD(String pos) {
+        MetaAdApi.get().showBannerAd(Integer.parseInt(pos), new IAdCallback() {
             @Override
             public void onAdShow() {
 
