@@ -101,10 +101,10 @@ public class MessageMenuPresenter extends BasePresenter<MessageMenuView> impleme
             view.setItems(items);
         }
         // Refreshes the red dot after every menu build.
-        fetchUserInfo();
+        fetchMessageInfo();
     }
 
-    public void fetchUserInfo() {
+    public void fetchMessageInfo() {
         loader.load(new RequestCallback<MessageInfo>() {
             @Override
             public void onSuccess(MessageInfo result) {
