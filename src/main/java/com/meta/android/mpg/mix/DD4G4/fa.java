@@ -239,7 +239,7 @@ public class fa extends com.meta.android.mpg.foundation.mvp.gafsgg<MessageMenuPr
 
             sf4aGasfg();
         } else if (item.type == 2) {
-            sg4s4.g4aD(((MessageMenuPresenter) a4Dgsas_4).userInfo.phoneBound ? "修改绑定手机号" : "绑定手机号");
+            sg4s4.g4aD(a4Dgsas_4.userInfo.phoneBound ? "修改绑定手机号" : "绑定手机号");
 
             fgDG4fa();
         } else if (item.type == 3) {
@@ -270,7 +270,7 @@ public class fa extends com.meta.android.mpg.foundation.mvp.gafsgg<MessageMenuPr
         com.meta.android.mpg.mix.GsaGD4.fa.a4Dgsas(getChildFragmentManager(), RealNameAuthFrom.FROM_FLOATING_USER_CENTER.getFrom(), new com.meta.android.mpg.mix.GsaGD4.fa.sg4s4() {
             @Override
             public void a4Dgsas(RealNameResult realNameResult) {
-                ((MessageMenuPresenter) fa.this.a4Dgsas_4).buildMenu();
+                fa.this.a4Dgsas_4.buildMenu();
             }
         }, null);
     }
@@ -331,7 +331,7 @@ public class fa extends com.meta.android.mpg.foundation.mvp.gafsgg<MessageMenuPr
 
     private void fgDG4fa() {
         if (getActivity() != null) {
-            com.meta.android.mpg.mix.Gf.fa.a4Dgsas(getChildFragmentManager(), ((MessageMenuPresenter) a4Dgsas_4).userInfo.phoneBound, "user_center");
+            com.meta.android.mpg.mix.Gf.fa.a4Dgsas(getChildFragmentManager(), a4Dgsas_4.userInfo.phoneBound, "user_center");
         }
     }
 
@@ -354,7 +354,7 @@ public class fa extends com.meta.android.mpg.foundation.mvp.gafsgg<MessageMenuPr
      * a phone number must be bound first.
      */
     private void sf4aGasfg() {
-        if (((MessageMenuPresenter) a4Dgsas_4).userInfo.phoneBound) {
+        if (a4Dgsas_4.userInfo.phoneBound) {
             if (getActivity() != null) {
                 com.meta.android.mpg.mix.Dg.fa.a4Dgsas(getChildFragmentManager(), true);
             }
