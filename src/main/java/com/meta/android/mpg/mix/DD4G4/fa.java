@@ -42,17 +42,17 @@ public class fa extends com.meta.android.mpg.foundation.mvp.gafsgg<MessageMenuPr
         aaasg = "fa";
     }
 
-    private ImageView fa_3;
-    private TextView fGa;
-    private TextView fsasGG_3;
-    private GridView gsgaf;
-    private TextView GasssgGs_3;
+    private ImageView avatarView;
+    private TextView accountView;
+    private TextView nameView;
+    private GridView gridView;
+    private TextView switchAccountView;
 
     private fGa a4af4;
 
     private com.meta.android.mpg.mix.fgfD.gafsgg gDfg4;
 
-    private LoadingView sg4s4_2;
+    private LoadingView loadingView;
 
     @Override
     protected MessageMenuPresenter gsga4a() {
@@ -82,13 +82,13 @@ public class fa extends com.meta.android.mpg.foundation.mvp.gafsgg<MessageMenuPr
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(com.meta.android.mpg.foundation.internal.gafsgg.fa("mpg_account_fragment_user_center"), container, false);
 
-        fa_3 = rootView.findViewById(com.meta.android.mpg.foundation.internal.gafsgg.gsgaf("iv_avatar"));
-        fGa = rootView.findViewById(com.meta.android.mpg.foundation.internal.gafsgg.gsgaf("tv_account"));
-        fsasGG_3 = rootView.findViewById(com.meta.android.mpg.foundation.internal.gafsgg.gsgaf("tv_name"));
-        gsgaf = rootView.findViewById(com.meta.android.mpg.foundation.internal.gafsgg.gsgaf("grid_view"));
-        GasssgGs_3 = rootView.findViewById(com.meta.android.mpg.foundation.internal.gafsgg.gsgaf("tv_switch_account"));
+        avatarView = rootView.findViewById(com.meta.android.mpg.foundation.internal.gafsgg.gsgaf("iv_avatar"));
+        accountView = rootView.findViewById(com.meta.android.mpg.foundation.internal.gafsgg.gsgaf("tv_account"));
+        nameView = rootView.findViewById(com.meta.android.mpg.foundation.internal.gafsgg.gsgaf("tv_name"));
+        gridView = rootView.findViewById(com.meta.android.mpg.foundation.internal.gafsgg.gsgaf("grid_view"));
+        switchAccountView = rootView.findViewById(com.meta.android.mpg.foundation.internal.gafsgg.gsgaf("tv_switch_account"));
         LinearLayout parentView = rootView.findViewById(com.meta.android.mpg.foundation.internal.gafsgg.gsgaf("ll_parent_user_center"));
-        sg4s4_2 = rootView.findViewById(com.meta.android.mpg.foundation.internal.gafsgg.gsgaf("loading_view"));
+        loadingView = rootView.findViewById(com.meta.android.mpg.foundation.internal.gafsgg.gsgaf("loading_view"));
         return rootView;
     }
 
@@ -141,20 +141,20 @@ public class fa extends com.meta.android.mpg.foundation.mvp.gafsgg<MessageMenuPr
         if (info != null) {
             // Null name or account fields show as empty text rather than "null". The account goes
             // through the mpg_account_format string.
-            fsasGG_3.setText(info.name == null ? "" : info.name);
-            fGa.setText(info.account != null ? String.format(com.meta.android.mpg.foundation.internal.gafsgg.fsasGG("mpg_account_format"), info.account) : "");
-            sfGGggs4.a4Dgsas(fa_3, info.avatar);
+            nameView.setText(info.name == null ? "" : info.name);
+            accountView.setText(info.account != null ? String.format(com.meta.android.mpg.foundation.internal.gafsgg.fsasGG("mpg_account_format"), info.account) : "");
+            sfGGggs4.a4Dgsas(avatarView, info.avatar);
         }
     }
 
     @Override
     public void gafsgg() {
-        sg4s4_2.setVisibility(View.GONE);
+        loadingView.setVisibility(View.GONE);
     }
 
     @Override
     public void a4Dgsas() {
-        sg4s4_2.setVisibility(View.VISIBLE);
+        loadingView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -177,9 +177,9 @@ public class fa extends com.meta.android.mpg.foundation.mvp.gafsgg<MessageMenuPr
     private void sgGDDgfG() {
         // Label and click action both come from the same check. True means exit the game through
         // the parent, false means open the account-switch login.
-        GasssgGs_3.setText(com.meta.android.mpg.foundation.internal.gafsgg.fsasGG(com.meta.android.mpg.mix.sG4DaaDs.sg4s4.a4Dgsas().a4Dgsas() ? "mpg_btn_other_game" : "mpg_switch_account"));
+        switchAccountView.setText(com.meta.android.mpg.foundation.internal.gafsgg.fsasGG(com.meta.android.mpg.mix.sG4DaaDs.sg4s4.a4Dgsas().a4Dgsas() ? "mpg_btn_other_game" : "mpg_switch_account"));
 
-        GasssgGs_3.setOnClickListener(new com.meta.android.mpg.mix.D4sfgfGG.gafsgg() {
+        switchAccountView.setOnClickListener(new com.meta.android.mpg.mix.D4sfgfGG.gafsgg() {
             @Override
             public void a4Dgsas(View view) {
                 if (com.meta.android.mpg.mix.sG4DaaDs.sg4s4.a4Dgsas().a4Dgsas()) {
@@ -209,8 +209,8 @@ public class fa extends com.meta.android.mpg.foundation.mvp.gafsgg<MessageMenuPr
         });
 
         a4af4 = new fGa(getActivity());
-        gsgaf.setAdapter(a4af4);
-        gsgaf.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        gridView.setAdapter(a4af4);
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Clicks on grid items are acted on only when that check passes.
